@@ -1,0 +1,16 @@
+package best.live_wallpapers.photo_background_changer_new;
+
+import android.graphics.Bitmap;
+
+import best.live_wallpapers.photo_background_changer_new.b.q;
+
+/** One entry of {@link EffectsGalleryAdapter}: a rendered preview and the effect it shows. */
+class FilterItem {
+    final Bitmap thumbnail;
+    final q filter;
+
+    FilterItem(EffectsGalleryAdapter adapter, Bitmap bitmap, q effect) {
+        thumbnail = bitmap;
+        filter = effect;
+    }
+}

@@ -1,0 +1,9 @@
+package best.live_wallpapers.photo_background_changer_new.b;
+
+/** Channel swap: red takes blue's value, green red's, blue green's. */
+public class as extends q {
+    @Override
+    protected int pixel(int x, int y, int r, int g, int b) {
+        return rgb(b, r, g);
+    }
+}

@@ -1,0 +1,9 @@
+package best.live_wallpapers.photo_background_changer_new.b;
+
+/** Flip: the picture upside down. */
+public class x extends q {
+    @Override
+    protected int pixel(int x, int y, int r, int g, int b) {
+        return at(x, height - 1 - y);
+    }
+}
