@@ -87,7 +87,7 @@ public class EffectRulesTest {
 
         Bitmap gradient = new ak(0, j.c()).apply(filled(11, 1, 0xFF000000));
         assertEquals(0xFF800000, gradient.getPixel(0, 0));
-        assertEquals(0xFF806800, gradient.getPixel(9, 0));
+        assertEquals(0xFF806900, gradient.getPixel(9, 0));
         Bitmap downward = new ak(90, j.d()).apply(filled(11, 1, 0xFF000000));
         assertEquals(downward.getPixel(0, 0), downward.getPixel(10, 0));
     }

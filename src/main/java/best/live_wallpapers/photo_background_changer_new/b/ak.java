@@ -15,8 +15,7 @@ public class ak extends q {
     @Override
     protected int pixel(int x, int y, int r, int g, int b) {
         double t = 0.5 + ((x - width / 2.0) * cos + (y - height / 2.0) * sin) / (width * Math.abs(cos) + height * Math.abs(sin));
-        int s = gradient.start;
-        int e = gradient.end;
-        return rgb(mix(r, (int) mix(s >> 16 & 255, e >> 16 & 255, t), 0.5), mix(g, (int) mix(s >> 8 & 255, e >> 8 & 255, t), 0.5), mix(b, (int) mix(s & 255, e & 255, t), 0.5));
+        int start = gradient.start;
+        return blend(r, g, b, blend(start >> 16 & 255, start >> 8 & 255, start & 255, gradient.end, t), 0.5);
     }
 }

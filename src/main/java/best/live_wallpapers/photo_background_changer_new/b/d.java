@@ -19,6 +19,6 @@ public class d extends q {
         if ((across ? y : x) % stripe >= stripe / 2) {
             return rgb(r, g, b);
         }
-        return rgb(mix(r, color >> 16 & 255, amount), mix(g, color >> 8 & 255, amount), mix(b, color & 255, amount));
+        return blend(r, g, b, color, amount);
     }
 }

@@ -12,6 +12,6 @@ public class g extends q {
 
     @Override
     protected int pixel(int x, int y, int r, int g, int b) {
-        return rgb(mix(r, color >> 16 & 255, amount), mix(g, color >> 8 & 255, amount), mix(b, color & 255, amount));
+        return blend(r, g, b, color, amount);
     }
 }

@@ -48,8 +48,8 @@ public abstract class q {
         return clamp(r) << 16 | clamp(g) << 8 | clamp(b);
     }
 
-    /** Mixes channel value toward target by amount, 0 (value) to 1 (target). */
-    protected static double mix(int value, int target, double amount) {
-        return value + (target - value) * amount;
+    /** Mixes r, g, b toward the colour target by amount, 0 (unchanged) to 1 (target). */
+    protected static int blend(int r, int g, int b, int target, double amount) {
+        return rgb(r + ((target >> 16 & 255) - r) * amount, g + ((target >> 8 & 255) - g) * amount, b + ((target & 255) - b) * amount);
     }
 }
