@@ -6,15 +6,15 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.widget.ImageView;
 
-import best.live_wallpapers.photo_background_changer_new.b.q;
+import best.live_wallpapers.photo_background_changer_new.b.Filter;
 
 /** Applies a tapped effect to the photo off the main thread, then shows the result. */
 class ApplyFilterTask extends AsyncTask<Void, Void, Bitmap> {
     private final BackgroundChangerEffects effects;
     private final ProgressDialog dialog;
-    private final q filter;
+    private final Filter filter;
 
-    ApplyFilterTask(BackgroundChangerEffects backgroundchangereffects, Context context, q effect) {
+    ApplyFilterTask(BackgroundChangerEffects backgroundchangereffects, Context context, Filter effect) {
         effects = backgroundchangereffects;
         dialog = new ProgressDialog(context);
         filter = effect;

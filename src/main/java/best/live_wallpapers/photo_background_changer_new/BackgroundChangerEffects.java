@@ -14,7 +14,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import best.live_wallpapers.photo_background_changer_new.b.q;
+import best.live_wallpapers.photo_background_changer_new.b.Filter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,7 +37,7 @@ public class BackgroundChangerEffects extends Activity {
     int[] frameIds = {R.drawable.frame_red, R.drawable.frame_green, R.drawable.frame_blue};
     int screenWidth;
     int screenHeight;
-    q effectFilter;
+    Filter effectFilter;
     Bitmap previewBitmap;
     Bitmap scaledPreview;
     Bitmap addBitmap;
@@ -80,7 +80,7 @@ public class BackgroundChangerEffects extends Activity {
         filterGallery.setOnItemClickListener(new GalleryItemClickListener(this, adapter));
     }
 
-    void applyEffect(q filter, Bitmap bitmap) {
+    void applyEffect(Filter filter, Bitmap bitmap) {
         effectResult = filter.apply(bitmap);
     }
 

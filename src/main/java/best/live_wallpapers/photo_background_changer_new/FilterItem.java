@@ -2,14 +2,14 @@ package best.live_wallpapers.photo_background_changer_new;
 
 import android.graphics.Bitmap;
 
-import best.live_wallpapers.photo_background_changer_new.b.q;
+import best.live_wallpapers.photo_background_changer_new.b.Filter;
 
 /** One entry of {@link EffectsGalleryAdapter}: a rendered preview and the effect it shows. */
 class FilterItem {
     final Bitmap thumbnail;
-    final q filter;
+    final Filter filter;
 
-    FilterItem(EffectsGalleryAdapter adapter, Bitmap bitmap, q effect) {
+    FilterItem(EffectsGalleryAdapter adapter, Bitmap bitmap, Filter effect) {
         thumbnail = bitmap;
         filter = effect;
     }

@@ -3,7 +3,7 @@ package best.live_wallpapers.photo_background_changer_new;
 import android.view.View;
 import android.widget.AdapterView;
 
-import best.live_wallpapers.photo_background_changer_new.b.q;
+import best.live_wallpapers.photo_background_changer_new.b.Filter;
 
 class GalleryItemClickListener implements AdapterView.OnItemClickListener {
     private final EffectsGalleryAdapter adapter;
@@ -17,9 +17,9 @@ class GalleryItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView adapterview, View view, int i, long l) {
         // getItem returns null past the end of the list; that null goes to the task unchanged.
-        q async = (q) adapter.getItem(i);
-        ApplyFilterTask o = new ApplyFilterTask(effects, effects, async);
+        Filter filter = (Filter) adapter.getItem(i);
+        ApplyFilterTask task = new ApplyFilterTask(effects, effects, filter);
         // A new task per tap, since an AsyncTask instance can execute only once.
-        o.execute(new Void[0]);
+        task.execute();
     }
 }

@@ -18,7 +18,7 @@ import best.live_wallpapers.photo_background_changer_new.b.g;
 import best.live_wallpapers.photo_background_changer_new.b.i;
 import best.live_wallpapers.photo_background_changer_new.b.j;
 import best.live_wallpapers.photo_background_changer_new.b.p;
-import best.live_wallpapers.photo_background_changer_new.b.q;
+import best.live_wallpapers.photo_background_changer_new.b.Filter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +33,7 @@ public class EffectRulesTest {
         return bitmap;
     }
 
-    private static int after(q effect, int color) {
+    private static int after(Filter effect, int color) {
         return effect.apply(filled(1, 1, color)).getPixel(0, 0);
     }
 

@@ -20,7 +20,7 @@ import android.widget.Adapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import best.live_wallpapers.photo_background_changer_new.b.q;
+import best.live_wallpapers.photo_background_changer_new.b.Filter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,7 +59,7 @@ public class EffectsScreenTest {
         assertEquals(47, adapter.getCount());
         Set<String> results = new HashSet<>();
         for (int i = 0; i < adapter.getCount(); i++) {
-            q filter = (q) adapter.getItem(i);
+            Filter filter = (Filter) adapter.getItem(i);
             Bitmap photo = i == 0 ? effects.previewBitmap : effects.scaledPreview;
             int[] preview = TestPhoto.pixels(shown(adapter.getView(i, null, effects.filterGallery)));
             assertArrayEquals("preview " + i, TestPhoto.pixels(filter.apply(photo)), preview);
@@ -78,7 +78,7 @@ public class EffectsScreenTest {
         effects.effectsButton.performClick();
         effects.filterGallery.performItemClick(null, 3, 3);
         shadowOf(Looper.getMainLooper()).idle();
-        q filter = (q) effects.filterGallery.getAdapter().getItem(3);
+        Filter filter = (Filter) effects.filterGallery.getAdapter().getItem(3);
         assertArrayEquals(TestPhoto.pixels(filter.apply(effects.previewBitmap)), TestPhoto.pixels(shown(effects.findViewById(R.id.photo))));
     }
 

@@ -1,7 +1,7 @@
 package best.live_wallpapers.photo_background_changer_new.b;
 
 /** Border: a frame of color, a sixteenth of the shorter side wide. */
-public class ac extends q {
+public class ac extends Filter {
     private final int color;
 
     public ac(int color) {

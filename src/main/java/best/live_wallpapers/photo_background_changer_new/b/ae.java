@@ -1,7 +1,7 @@
 package best.live_wallpapers.photo_background_changer_new.b;
 
 /** Posterize: each channel rounded to the nearest of levels evenly spaced values. */
-public class ae extends q {
+public class ae extends Filter {
     private final double step;
 
     public ae(int levels) {

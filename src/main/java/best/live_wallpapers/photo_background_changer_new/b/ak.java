@@ -1,7 +1,7 @@
 package best.live_wallpapers.photo_background_changer_new.b;
 
 /** Gradient: lays gradient over the picture at half strength, running at angle degrees. */
-public class ak extends q {
+public class ak extends Filter {
     private final double cos;
     private final double sin;
     private final j gradient;

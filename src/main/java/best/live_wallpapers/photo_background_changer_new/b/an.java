@@ -1,7 +1,7 @@
 package best.live_wallpapers.photo_background_changer_new.b;
 
 /** Tiles of size pixels: their top and left edges lit by depth, bottom and right shaded. */
-public class an extends q {
+public class an extends Filter {
     private final int size;
     private final int depth;
 

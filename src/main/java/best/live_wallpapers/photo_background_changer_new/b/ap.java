@@ -1,7 +1,7 @@
 package best.live_wallpapers.photo_background_changer_new.b;
 
 /** Screen: darkens the pixels of one pattern of {@link aq} to half, on a 4 pixel pitch. */
-public class ap extends q {
+public class ap extends Filter {
     private final aq pattern;
 
     public ap(aq pattern) {

@@ -1,7 +1,7 @@
 package best.live_wallpapers.photo_background_changer_new.b;
 
 /** Chroma stretch: the YCbCr channels Cb and Cr each stretched from its own range. */
-public class at extends q {
+public class at extends Filter {
     private final av blue;
     private final av red;
 

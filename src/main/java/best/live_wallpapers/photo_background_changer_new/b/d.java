@@ -1,7 +1,7 @@
 package best.live_wallpapers.photo_background_changer_new.b;
 
 /** Blinds: a stripe of color at opacity percent every stripe pixels, across (rows) or down. */
-public class d extends q {
+public class d extends Filter {
     private final boolean across;
     private final int stripe;
     private final double amount;

@@ -1,7 +1,7 @@
 package best.live_wallpapers.photo_background_changer_new.b;
 
 /** Tint: mixes each pixel toward color, depth (0..255) its strength. */
-public class g extends q {
+public class g extends Filter {
     private final int color;
     private final double amount;
 

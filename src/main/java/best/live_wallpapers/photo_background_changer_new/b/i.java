@@ -1,7 +1,7 @@
 package best.live_wallpapers.photo_background_changer_new.b;
 
 /** Gamma correction with gamma value / 100: below 100 darkens, above brightens. */
-public class i extends q {
+public class i extends Filter {
     private final double exponent;
 
     public i(int value) {

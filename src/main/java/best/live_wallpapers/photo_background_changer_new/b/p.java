@@ -1,7 +1,7 @@
 package best.live_wallpapers.photo_background_changer_new.b;
 
 /** Hue: turns each pixel's colour round the grey axis by degrees. */
-public class p extends q {
+public class p extends Filter {
     private final double same;
     private final double next;
     private final double previous;

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
  * An effect: {@link #apply} runs the one pixel loop that every effect shares, and each effect
  * gives only its own rule for a pixel in {@link #pixel}. Alpha is kept as it was.
  */
-public abstract class q {
+public abstract class Filter {
     protected int width;
     protected int height;
     protected int[] source;
