@@ -12,13 +12,12 @@ class SecondaryTintTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View touch, MotionEvent motionevent) {
-        // 0 is MotionEvent.ACTION_DOWN and 1 is ACTION_UP; other actions leave the current tint
-        // unchanged.
-        if (motionevent.getAction() == 0) {
+        // Only a press and a release change the tint.
+        if (motionevent.getAction() == MotionEvent.ACTION_DOWN) {
             effects.saveButton.setColorFilter(BackgroundChangerEffects.semiTransparentColor);
             //when pressed
         }
-        if (motionevent.getAction() == 1) {
+        if (motionevent.getAction() == MotionEvent.ACTION_UP) {
             effects.saveButton.setColorFilter(BackgroundChangerEffects.transparentColor);
             //when released
         }
