@@ -61,15 +61,15 @@ public class BackgroundChangerEffects extends Activity {
         ((ImageView) findViewById(R.id.photo)).setImageBitmap(previewBitmap);
         layoutUpAnimation = AnimationUtils.loadAnimation(this, R.anim.layout_up);
         layoutDownAnimation = AnimationUtils.loadAnimation(this, R.anim.layout_down);
-        frameScrollView = (HorizontalScrollView) findViewById(R.id.frameScrollView);
-        filterGallery = (Gallery) findViewById(R.id.filterGallery);
-        effectsButton = (ImageView) findViewById(R.id.effectsButton);
+        frameScrollView = findViewById(R.id.frameScrollView);
+        filterGallery = findViewById(R.id.filterGallery);
+        effectsButton = findViewById(R.id.effectsButton);
         effectsButton.setOnClickListener(new ButtonsToggleClickListener(this));
         effectsButton.setOnTouchListener(new PrimaryTintTouchListener(this));
-        framesButton = (ImageView) findViewById(R.id.framesButton);
+        framesButton = findViewById(R.id.framesButton);
         framesButton.setOnClickListener(new ThumbnailToggleClickListener(this));
         framesButton.setOnTouchListener(new AccentTintTouchListener(this));
-        saveButton = (ImageView) findViewById(R.id.saveButton);
+        saveButton = findViewById(R.id.saveButton);
         saveButton.setOnClickListener(new CaptureAndShareClickListener(this));
         saveButton.setOnTouchListener(new SecondaryTintTouchListener(this));
     }

@@ -11,7 +11,7 @@ class ButtonsToggleClickListener implements View.OnClickListener {
         effects = backgroundchangereffects;
         // Looked up once here, so the activity's layout must already be set when this listener is
         // created.
-        buttonsLayout = (LinearLayout) effects.findViewById(R.id.buutts);
+        buttonsLayout = effects.findViewById(R.id.buutts);
     }
 
     @Override

@@ -15,7 +15,7 @@ class CaptureAndShareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Bitmap bitmap;
-        RelativeLayout relativelayout = (RelativeLayout) effects.findViewById(R.id.captureview);
+        RelativeLayout relativelayout = effects.findViewById(R.id.captureview);
         // The cache must be enabled before getDrawingCache, which then returns captureview as
         // currently drawn.
         relativelayout.setDrawingCacheEnabled(true);

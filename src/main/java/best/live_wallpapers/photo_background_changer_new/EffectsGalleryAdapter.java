@@ -49,7 +49,7 @@ import java.util.List;
  */
 public class EffectsGalleryAdapter extends BaseAdapter {
     private Context context;
-    private List items = new ArrayList();
+    private List<FilterItem> items = new ArrayList<>();
     final BackgroundChangerEffects effects;
 
     public EffectsGalleryAdapter(BackgroundChangerEffects activity, Context context1) {
@@ -317,14 +317,8 @@ public class EffectsGalleryAdapter extends BaseAdapter {
     public Object getItem(int i) {
         // Indexes at or past the end give null instead of throwing; a negative index still throws
         // from the list.
-        boolean flag;
         if (i < items.size())
-            flag = true;
-        else
-            flag = false;
-
-        if (flag)
-            return ((FilterItem) items.get(i)).filter;
+            return items.get(i).filter;
         else
             return null;
     }
@@ -345,7 +339,7 @@ public class EffectsGalleryAdapter extends BaseAdapter {
         // A new ImageView is made on every call; the recycled view is ignored.
         ImageView imageview = new ImageView(context);
         // Unlike getItem, i is not range-checked here; the list throws on an index out of range.
-        imageview.setImageBitmap(((FilterItem) items.get(i)).thumbnail);
+        imageview.setImageBitmap(items.get(i).thumbnail);
         imageview.setLayoutParams(new Gallery.LayoutParams(width, height));
         imageview.setPadding(5, 5, 5, 5);
         imageview.setScaleType(ImageView.ScaleType.FIT_CENTER);

@@ -1,7 +1,6 @@
 package best.live_wallpapers.photo_background_changer_new;
 
 import android.view.View;
-import android.widget.ImageView;
 
 class ThumbnailClickListener implements View.OnClickListener {
     final int index;
@@ -16,7 +15,7 @@ class ThumbnailClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // index is the position in frameIds at build time, so the tapped thumbnail's frame is
         // shown in finalframe.
-        owner.effects.bgImageView = (ImageView) owner.effects.findViewById(R.id.finalframe);
+        owner.effects.bgImageView = owner.effects.findViewById(R.id.finalframe);
         owner.effects.bgImageView.setImageResource(owner.effects.frameIds[index]);
     }
 }

@@ -24,7 +24,7 @@ class ThumbnailToggleClickListener implements View.OnClickListener {
             effects.frameScrollView.setVisibility(View.INVISIBLE);
         } else {
             //visible
-            final LinearLayout lv = (LinearLayout) effects.findViewById(R.id.buutts);
+            final LinearLayout lv = effects.findViewById(R.id.buutts);
             effects.frameScrollView.setVisibility(View.VISIBLE);
             effects.frameScrollView.startAnimation(effects.layoutUpAnimation);
             // Showing the frame strip hides the buutts panel, so at most one of the two panels is
@@ -34,7 +34,7 @@ class ThumbnailToggleClickListener implements View.OnClickListener {
                 lv.startAnimation(effects.layoutDownAnimation);
             }
         }
-        final LinearLayout linearLayout = (LinearLayout) effects.findViewById(R.id.linear1);
+        final LinearLayout linearLayout = effects.findViewById(R.id.linear1);
         final Resources res = effects.getResources();
         // Cleared first so each tap replaces the thumbnails instead of appending another full set.
         linearLayout.removeAllViews();
