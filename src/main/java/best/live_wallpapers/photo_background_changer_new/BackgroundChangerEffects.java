@@ -29,7 +29,7 @@ public class BackgroundChangerEffects extends Activity {
     ImageView effectsButton;
     ImageView saveButton;
     ImageView bgImageView;
-    ImageView thirdImageView;
+    ImageView frameThumbnail;
     Animation layoutUpAnimation;
     Animation layoutDownAnimation;
     HorizontalScrollView frameScrollView;

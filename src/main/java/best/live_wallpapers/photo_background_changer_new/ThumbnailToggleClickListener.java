@@ -39,19 +39,19 @@ class ThumbnailToggleClickListener implements View.OnClickListener {
         // Cleared first so each tap replaces the thumbnails instead of appending another full set.
         linearLayout.removeAllViews();
         for (int i = 0; i < effects.frameIds.length; i++) {
-            effects.thirdImageView = new ImageView(effects.getApplicationContext());
+            effects.frameThumbnail = new ImageView(effects.getApplicationContext());
             Bitmap decoded = BitmapFactory.decodeResource(res, effects.frameIds[i], null);
             // Size follows the screen, e.g. 1080x1920 gives 145x216 after int truncation; false
             // means no smoothing when scaling.
             Bitmap scaled = Bitmap.createScaledBitmap(decoded, (int) (effects.screenWidth / 7.41), (int) (effects.screenHeight / 8.88), false);
-            effects.thirdImageView.setImageBitmap(scaled);
+            effects.frameThumbnail.setImageBitmap(scaled);
             //the margins you need
-            effects.thirdImageView.setPadding(5, 5, 5, 5);
-            effects.thirdImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            linearLayout.addView(effects.thirdImageView);
-            // thirdImageView is overwritten every pass, so each listener carries its own index i
+            effects.frameThumbnail.setPadding(5, 5, 5, 5);
+            effects.frameThumbnail.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            linearLayout.addView(effects.frameThumbnail);
+            // frameThumbnail is overwritten every pass, so each listener carries its own index i
             // into frameIds.
-            effects.thirdImageView.setOnClickListener(new ThumbnailClickListener(this, i));
+            effects.frameThumbnail.setOnClickListener(new ThumbnailClickListener(this, i));
         }
     }
 
