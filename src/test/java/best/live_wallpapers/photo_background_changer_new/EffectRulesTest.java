@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.graphics.Bitmap;
 
+import best.live_wallpapers.photo_background_changer_new.b.Filter;
 import best.live_wallpapers.photo_background_changer_new.b.aa;
 import best.live_wallpapers.photo_background_changer_new.b.ac;
 import best.live_wallpapers.photo_background_changer_new.b.ae;
@@ -18,7 +19,6 @@ import best.live_wallpapers.photo_background_changer_new.b.g;
 import best.live_wallpapers.photo_background_changer_new.b.i;
 import best.live_wallpapers.photo_background_changer_new.b.j;
 import best.live_wallpapers.photo_background_changer_new.b.p;
-import best.live_wallpapers.photo_background_changer_new.b.Filter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
